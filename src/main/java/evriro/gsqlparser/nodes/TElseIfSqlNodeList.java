@@ -1,0 +1,7 @@
+package evriro.gsqlparser.nodes;
+
+/**
+ * The ELSEIF branches of an IF statement.
+ */
+public class TElseIfSqlNodeList extends TPTNodeList<TConditionalSqlNode> {
+}
