@@ -108,6 +108,12 @@ public class StatementsTest {
 		assertEquals("x", stmt.getExpr().toString());
 		assertEquals(1, loop.getBodyStatements().size());
 		assertHoldsParsed(loop2, stmt.getDefaultStatementList());
+		// An ELSE statement is parsed with the CASE as its parent.
+		TCustomSqlStatement[] parent = { null };
+		node.init(null, new TWhenClauseItemList(), stmts(new TPlsqlExitStmt() {
+			@Override public int doParseStatement(TCustomSqlStatement astmt) { parent[0] = astmt; return 0; }
+		}));
+		assertSame(parse(new TMySQLCaseStmt(EDbVendor.dbvmysql), node), parent[0]);
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class TMySQLCaseStmt extends TCustomMySQLStmt {
 		whenClauseItemList.doParse(this,0);
 
 		if (node.getElse_statement_node_list() != null) {
-			node.getElse_statement_node_list().doParse(astmt,0);
+			node.getElse_statement_node_list().doParse(this,0);
 			for (int i = 0; i < node.getElse_statement_node_list().size(); i++) {
 				// Filled only when ELSE statements exist. Otherwise the list stays empty.
 				this.getDefaultStatementList().add(
