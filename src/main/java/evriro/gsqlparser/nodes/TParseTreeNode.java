@@ -7,7 +7,7 @@ import evriro.gsqlparser.TCustomSqlStatement;
  * keeps these empty defaults.
  */
 public abstract class TParseTreeNode {
-	public void init(Object arg1) {
+	public void init(Object node) {
 	}
 
 	public void doParse(TCustomSqlStatement psql, int flag) {
